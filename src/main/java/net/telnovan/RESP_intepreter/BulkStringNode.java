@@ -1,0 +1,36 @@
+package net.telnovan.RESP_intepreter;
+
+public class BulkStringNode extends AbstractRespNode {
+	private String value;
+
+	public BulkStringNode(String value) {
+		this.value = value;
+	}
+
+	@Override
+	public RESP_DATA_TYPE getItemType() {
+		return RESP_DATA_TYPE.BULK_STRING;
+	}
+
+	@Override
+	public void print() {
+		System.out.println(this.toRespFormatString());
+
+	}
+
+	@Override
+	public String toRespFormatString() {
+		// A null bulk string is encoded with length -1 and no trailing data
+		return ConstStrings.DOLLOR_SIMBOL + (value==null ? String.valueOf(-1) : value.length()) + 
+				ConstStrings.CRLF + 
+				(value==null ? "" : value.toString()) + 
+				(value==null ? "" : ConstStrings.CRLF);
+	}
+
+	@Override
+	public String toConsoleFormatString() {
+		// A null bulk string yields an empty string here rather than a marker.
+		return (value==null ? "" : value.toString()) + (value==null ? "" : ConstStrings.CRLF);
+	}
+
+}
