@@ -1,5 +1,7 @@
 package net.telnovan.RESP_intepreter;
 
+import java.nio.charset.StandardCharsets;
+
 public class BulkStringNode extends AbstractRespNode {
 	private String value;
 
@@ -20,8 +22,8 @@ public class BulkStringNode extends AbstractRespNode {
 
 	@Override
 	public String toRespFormatString() {
-		// A null bulk string is encoded with length -1 and no trailing data
-		return ConstStrings.DOLLOR_SIMBOL + (value==null ? String.valueOf(-1) : value.length()) + 
+		// A null bulk string is encoded with length -1 and no trailing data; the length counts UTF-8 bytes
+		return ConstStrings.DOLLOR_SIMBOL + (value==null ? String.valueOf(-1) : value.getBytes(StandardCharsets.UTF_8).length) + 
 				ConstStrings.CRLF + 
 				(value==null ? "" : value.toString()) + 
 				(value==null ? "" : ConstStrings.CRLF);

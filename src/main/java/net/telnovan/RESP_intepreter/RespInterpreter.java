@@ -1,5 +1,6 @@
 package net.telnovan.RESP_intepreter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,11 +53,14 @@ public class RespInterpreter implements IInterpreter {
 			int length = Integer.parseInt(readLine(response, pos));
 			if (length < 0)
 				return new BulkStringNode(null);
-			int end = pos[0] + length;
+			// The length counts UTF-8 bytes, so the body is cut from the bytes of the next length characters at most.
+			byte[] rest = response.substring(pos[0], pos[0] + Math.min(length, response.length() - pos[0])).getBytes(StandardCharsets.UTF_8);
+			String body = new String(rest, 0, Math.min(length, rest.length), StandardCharsets.UTF_8);
+			int end = pos[0] + body.length();
 			if (!response.startsWith(ConstStrings.CRLF, end))
-				throw new Exception("bulk string at position " + start + " is not followed by CRLF after " + length + " characters");
+				throw new Exception("bulk string at position " + start + " is not followed by CRLF after " + length + " bytes");
 			pos[0] = end + ConstStrings.CRLF.length();
-			return new BulkStringNode(response.substring(end - length, end));
+			return new BulkStringNode(body);
 		case ConstStrings.ASTERISK_SIMBOL:
 			int count = Integer.parseInt(readLine(response, pos));
 			if (count < 0)

@@ -28,10 +28,12 @@ public class RespInterpreterTest {
 	public void interpretsEveryValueInOrder() throws Exception {
 		String array = "*7\r\n+OK\r\n-ERR x\r\n:42\r\n$5\r\nhello\r\n$-1\r\n*-1\r\n*1\r\n:1\r\n";
 		String bulkWithCrlf = "$4\r\na\r\nb\r\n";
-		List<IRespNode> nodes = interpreter.IntepretResponse(array + bulkWithCrlf);
-		assertEquals(2, nodes.size());
+		String utf8Bulk = "$6\r\n\u4f60\u597d\r\n";
+		List<IRespNode> nodes = interpreter.IntepretResponse(array + bulkWithCrlf + utf8Bulk);
+		assertEquals(3, nodes.size());
 		assertEquals(array, nodes.get(0).toRespFormatString());
 		assertEquals(bulkWithCrlf, nodes.get(1).toRespFormatString());
+		assertEquals(utf8Bulk, nodes.get(2).toRespFormatString());
 	}
 
 	@Test
